@@ -1,0 +1,15 @@
+package net.mcreator.moreskills.event;
+
+/**
+ * These tag names are keys into the player's persistent data. SpeedSkillCountProcedure uses
+ * "speed_level" as a literal, so that text must stay the same.
+ */
+public class PlayerEvents {
+    // Теги для хранения уровней
+    public static final String TAG_TOTAL_LEVEL = "total_level";
+    public static final String TAG_SPEED_LEVEL = "speed_level";
+    public static final String TAG_SURVIVAL_LEVEL = "survival_level";
+    public static final String TAG_COMBAT_LEVEL = "combat_level";
+    public static final String TAG_MINING_LEVEL = "mining_level";
+    public static final String TAG_FARMING_LEVEL = "farming_level";
+}

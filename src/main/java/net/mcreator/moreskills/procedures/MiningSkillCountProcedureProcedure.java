@@ -1,0 +1,72 @@
+package net.mcreator.moreskills.procedures;
+
+import net.mcreator.moreskills.init.MoreSkillsModAttributes;
+import net.mcreator.moreskills.network.MoreSkillsModVariables;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+
+/**
+ * Spends skill points from total_level to raise mining_level by one. The price depends on the
+ * current mining level.
+ */
+public class MiningSkillCountProcedureProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		// With total_level at 0 or negative, nothing changes and no buff is applied.
+		if (((entity.getCapability(MoreSkillsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MoreSkillsModVariables.PlayerVariables())).total_level) > 0) {
+			// levels below 10 cost one skill point
+			if (((entity.getCapability(MoreSkillsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MoreSkillsModVariables.PlayerVariables())).mining_level) < 10) {
+				{
+					// Each new value goes into a final local so the lambda can capture it. It is
+					// written and synced only when the capability is present.
+					final double _setval = ((entity.getCapability(MoreSkillsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MoreSkillsModVariables.PlayerVariables())).mining_level + 1);
+					entity.getCapability(MoreSkillsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						((MoreSkillsModVariables.PlayerVariables) capability).mining_level = _setval;
+						((MoreSkillsModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					});
+				}
+				{
+					// One point per level in this branch. For example, total 4 and mining 3 become
+					// total 3 and mining 4.
+					final double _setval = ((entity.getCapability(MoreSkillsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MoreSkillsModVariables.PlayerVariables())).total_level - 1);
+					entity.getCapability(MoreSkillsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						((MoreSkillsModVariables.PlayerVariables) capability).total_level = _setval;
+						((MoreSkillsModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					});
+				}
+				// Runs after both writes, once per branch taken.
+				MiningSkillBuffProcedure.execute(entity);
+				// Living entities without MINING_SKILL skip this step. The value passed is 1
+				// whatever the level.
+				if (entity instanceof LivingEntity _livEnt21 && _livEnt21.m_21204_().m_22171_(MoreSkillsModAttributes.MINING_SKILL.get()))
+					_livEnt21.m_21051_(MoreSkillsModAttributes.MINING_SKILL.get()).m_22100_(1);
+			}
+			// levels 10 to 19 cost two skill points
+			if (((entity.getCapability(MoreSkillsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MoreSkillsModVariables.PlayerVariables())).total_level) > 1
+					&& ((entity.getCapability(MoreSkillsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MoreSkillsModVariables.PlayerVariables())).mining_level) >= 10
+					&& ((entity.getCapability(MoreSkillsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MoreSkillsModVariables.PlayerVariables())).mining_level) < 20) {
+				{
+					final double _setval = ((entity.getCapability(MoreSkillsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MoreSkillsModVariables.PlayerVariables())).mining_level + 1);
+					entity.getCapability(MoreSkillsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						((MoreSkillsModVariables.PlayerVariables) capability).mining_level = _setval;
+						((MoreSkillsModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					});
+				}
+				{
+					// The total_level > 1 check above keeps this from going below zero. For
+					// example, total 3 and mining 12 become total 1 and mining 13. At mining 20 or
+					// above, neither branch runs.
+					final double _setval = ((entity.getCapability(MoreSkillsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MoreSkillsModVariables.PlayerVariables())).total_level - 2);
+					entity.getCapability(MoreSkillsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						((MoreSkillsModVariables.PlayerVariables) capability).total_level = _setval;
+						((MoreSkillsModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					});
+				}
+				MiningSkillBuffProcedure.execute(entity);
+				if (entity instanceof LivingEntity _livEnt36 && _livEnt36.m_21204_().m_22171_(MoreSkillsModAttributes.MINING_SKILL.get()))
+					_livEnt36.m_21051_(MoreSkillsModAttributes.MINING_SKILL.get()).m_22100_(1);
+			}
+		}
+	}
+}
