@@ -2,12 +2,17 @@ package net.mcreator.moreskills.network;
 
 import java.util.function.Supplier;
 
+import net.mcreator.moreskills.MoreSkillsMod;
 import net.minecraft.network.FriendlyByteBuf;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.network.NetworkEvent;
 
 /**
  * Carries six skill levels as a single message.
  */
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class UpdateSkillsPacket {
     private final int totalLevel;
     private final int speedLevel;
@@ -58,5 +63,10 @@ public class UpdateSkillsPacket {
         NetworkEvent.Context context = ctx.get();
         context.enqueueWork(() -> {});
         context.setPacketHandled(true);
+    }
+
+    @SubscribeEvent
+    public static void registerMessage(FMLCommonSetupEvent event) {
+        MoreSkillsMod.addNetworkMessage(UpdateSkillsPacket.class, UpdateSkillsPacket::encode, UpdateSkillsPacket::decode, UpdateSkillsPacket::handle);
     }
 }

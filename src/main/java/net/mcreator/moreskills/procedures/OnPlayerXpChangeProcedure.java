@@ -3,12 +3,21 @@ package net.mcreator.moreskills.procedures;
 import net.mcreator.moreskills.network.MoreSkillsModVariables;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
+import net.minecraftforge.event.entity.player.PlayerXpEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
 
 /**
  * Grants one skill point when a player's f_36078_ is exactly 5 or 10. Any other value grants
  * nothing.
  */
+@Mod.EventBusSubscriber
 public class OnPlayerXpChangeProcedure {
+	@SubscribeEvent
+	public static void onPlayerXPChange(PlayerXpEvent.XpChange event) {
+		execute(event.getEntity());
+	}
+
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;

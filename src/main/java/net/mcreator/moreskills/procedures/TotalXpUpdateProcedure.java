@@ -8,8 +8,8 @@ public class TotalXpUpdateProcedure {
 		if (entity == null)
 			return;
 		// At most one point is converted per call: 1200 leaves 700 and needs another call. Exactly
-		// 500 does not convert, because the test is strict.
-		if ((entity.getCapability(MoreSkillsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MoreSkillsModVariables.PlayerVariables())).xp_level > 500) {
+		// 500 converts.
+		if ((entity.getCapability(MoreSkillsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MoreSkillsModVariables.PlayerVariables())).xp_level >= 500) {
 			{
 				// xp_level is reduced before total_level is raised, and each step syncs
 				// separately.

@@ -63,7 +63,7 @@ public class SkillGUIScreen extends AbstractContainerScreen<SkillGUIMenu> implem
 		menuStateUpdateActive = false;
 	}
 
-	private static final ResourceLocation texture = ResourceLocation.parse("more_skills:textures/screens/skill_gui.png");
+	private static final ResourceLocation texture = new ResourceLocation("more_skills:textures/screens/skill_gui.png");
 
 	@Override
 	public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
@@ -139,7 +139,7 @@ public class SkillGUIScreen extends AbstractContainerScreen<SkillGUIMenu> implem
 		guiGraphics.m_280163_(texture, this.f_97735_, this.f_97736_, 0, 0, this.f_97726_, this.f_97727_, this.f_97726_, this.f_97727_);
 		// This is drawn after the first texture and covers it wherever it is opaque. It spans
 		// 512x256, offset 256 left and 46 up from the origin.
-		guiGraphics.m_280163_(ResourceLocation.parse("more_skills:textures/screens/texture_-_2025-02-26t090242.592_1_1_1_2.png"), this.f_97735_ - 256, this.f_97736_ - 46,
+		guiGraphics.m_280163_(new ResourceLocation("more_skills:textures/screens/texture_-_2025-02-26t090242.592_1_1_1_2.png"), this.f_97735_ - 256, this.f_97736_ - 46,
 				0, 0, 512, 256, 512, 256);
 		RenderSystem.disableBlend();
 	}
@@ -183,7 +183,7 @@ public class SkillGUIScreen extends AbstractContainerScreen<SkillGUIMenu> implem
 		// 26x26 button on a 26x52 atlas. The y step of 26 selects the lower half of the atlas for
 		// the alternate state.
 		this.imagebutton_speed_button = new ImageButton(this.f_97735_ + 6, this.f_97736_ + 10, 26, 26, 0, 0, 26,
-				ResourceLocation.parse("more_skills:textures/screens/atlas/imagebutton_speed_button.png"), 26, 52, e -> {
+				new ResourceLocation("more_skills:textures/screens/atlas/imagebutton_speed_button.png"), 26, 52, e -> {
 					int x = this.x, y = this.y;
 					{
 						// The same id goes to the server and to the local handleButtonAction, so
@@ -194,7 +194,7 @@ public class SkillGUIScreen extends AbstractContainerScreen<SkillGUIMenu> implem
 				});
 		this.m_142416_(imagebutton_speed_button);
 		this.imagebutton_survival_button = new ImageButton(this.f_97735_ + 6, this.f_97736_ + 38, 26, 26, 0, 0, 26,
-				ResourceLocation.parse("more_skills:textures/screens/atlas/imagebutton_survival_button.png"), 26, 52, e -> {
+				new ResourceLocation("more_skills:textures/screens/atlas/imagebutton_survival_button.png"), 26, 52, e -> {
 					int x = this.x, y = this.y;
 					{
 						MoreSkillsMod.PACKET_HANDLER.sendToServer(new SkillGUIButtonMessage(1, x, y, z));
@@ -203,7 +203,7 @@ public class SkillGUIScreen extends AbstractContainerScreen<SkillGUIMenu> implem
 				});
 		this.m_142416_(imagebutton_survival_button);
 		this.imagebutton_combat_button = new ImageButton(this.f_97735_ + 6, this.f_97736_ + 66, 26, 26, 0, 0, 26,
-				ResourceLocation.parse("more_skills:textures/screens/atlas/imagebutton_combat_button.png"), 26, 52, e -> {
+				new ResourceLocation("more_skills:textures/screens/atlas/imagebutton_combat_button.png"), 26, 52, e -> {
 					int x = this.x, y = this.y;
 					{
 						MoreSkillsMod.PACKET_HANDLER.sendToServer(new SkillGUIButtonMessage(2, x, y, z));
@@ -212,7 +212,7 @@ public class SkillGUIScreen extends AbstractContainerScreen<SkillGUIMenu> implem
 				});
 		this.m_142416_(imagebutton_combat_button);
 		this.imagebutton_mining_button = new ImageButton(this.f_97735_ + 6, this.f_97736_ + 94, 26, 26, 0, 0, 26,
-				ResourceLocation.parse("more_skills:textures/screens/atlas/imagebutton_mining_button.png"), 26, 52, e -> {
+				new ResourceLocation("more_skills:textures/screens/atlas/imagebutton_mining_button.png"), 26, 52, e -> {
 					int x = this.x, y = this.y;
 					{
 						MoreSkillsMod.PACKET_HANDLER.sendToServer(new SkillGUIButtonMessage(3, x, y, z));
@@ -221,7 +221,7 @@ public class SkillGUIScreen extends AbstractContainerScreen<SkillGUIMenu> implem
 				});
 		this.m_142416_(imagebutton_mining_button);
 		this.imagebutton_farming_button = new ImageButton(this.f_97735_ + 6, this.f_97736_ + 122, 26, 26, 0, 0, 26,
-				ResourceLocation.parse("more_skills:textures/screens/atlas/imagebutton_farming_button.png"), 26, 52, e -> {
+				new ResourceLocation("more_skills:textures/screens/atlas/imagebutton_farming_button.png"), 26, 52, e -> {
 					int x = this.x, y = this.y;
 					{
 						MoreSkillsMod.PACKET_HANDLER.sendToServer(new SkillGUIButtonMessage(4, x, y, z));
@@ -230,7 +230,7 @@ public class SkillGUIScreen extends AbstractContainerScreen<SkillGUIMenu> implem
 				});
 		this.m_142416_(imagebutton_farming_button);
 		this.imagebutton_xp_button_2 = new ImageButton(this.f_97735_ - 180, this.f_97736_ + 10, 26, 26, 0, 0, 26,
-				ResourceLocation.parse("more_skills:textures/screens/atlas/imagebutton_xp_button_2.png"), 26, 52, e -> {
+				new ResourceLocation("more_skills:textures/screens/atlas/imagebutton_xp_button_2.png"), 26, 52, e -> {
 					int x = this.x, y = this.y;
 					{
 						MoreSkillsMod.PACKET_HANDLER.sendToServer(new SkillGUIButtonMessage(5, x, y, z));
