@@ -29,10 +29,6 @@ public class KeyMapping {
 		this.isDown = isDown;
 	}
 
-	public boolean isDown() {
-		return isDown;
-	}
-
 	public boolean m_90859_() {
 		if (clickCount == 0)
 			return false;

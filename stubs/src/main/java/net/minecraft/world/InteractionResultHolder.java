@@ -17,12 +17,4 @@ public class InteractionResultHolder<T> {
 	public static <T> InteractionResultHolder<T> m_19098_(T object) {
 		return new InteractionResultHolder<>(false, object);
 	}
-
-	public boolean isSuccess() {
-		return success;
-	}
-
-	public T getObject() {
-		return object;
-	}
 }

@@ -14,10 +14,6 @@ public class Item implements ItemLike {
 		this.maxStackSize = properties.maxStackSize;
 	}
 
-	public int getMaxStackSize() {
-		return maxStackSize;
-	}
-
 	@Override
 	public Item asItem() {
 		return this;

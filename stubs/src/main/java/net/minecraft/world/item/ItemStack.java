@@ -21,10 +21,6 @@ public class ItemStack {
 		return count;
 	}
 
-	public boolean isEmpty() {
-		return item == null || count <= 0;
-	}
-
 	public void m_41774_(int decrement) {
 		count -= decrement;
 	}

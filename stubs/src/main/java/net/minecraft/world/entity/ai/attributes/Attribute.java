@@ -19,10 +19,6 @@ public class Attribute {
 		return defaultValue;
 	}
 
-	public boolean isClientSyncable() {
-		return syncable;
-	}
-
 	public Attribute m_22084_(boolean watch) {
 		this.syncable = watch;
 		return this;
