@@ -41,6 +41,11 @@ public class Minecraft {
 			System.out.println(line);
 	}
 
+	/** A chat line, or the line over the hotbar. */
+	public void showMessage(String text, boolean actionBar) {
+		show((actionBar ? "[action bar] " : "[chat] ") + text);
+	}
+
 	public void setScreen(Screen screen) {
 		f_91080_ = screen;
 		if (screen != null) {

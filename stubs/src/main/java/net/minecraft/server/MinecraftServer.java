@@ -51,12 +51,17 @@ public class MinecraftServer {
 	}
 
 	private void join(ServerPlayer joining) {
-		joining.connected = true;
-		player = joining;
+		connect(joining);
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(joining));
+	}
+
+	/** The client now plays this player: its connection moves here, and the client gets a new player of its own. */
+	private void connect(ServerPlayer connecting) {
+		connecting.connected = true;
+		player = connecting;
 		Minecraft minecraft = Minecraft.m_91087_();
 		minecraft.f_91080_ = null;
-		minecraft.f_91074_ = new LocalPlayer(minecraft.level, joining.getName());
-		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(joining));
+		minecraft.f_91074_ = new LocalPlayer(minecraft.level, connecting.getName());
 	}
 
 	/** One tick: the server handles what reached it, then the client ticks. */
@@ -111,11 +116,7 @@ public class MinecraftServer {
 		dead.invalidateCaps();
 		dead.connected = false;
 		ServerPlayer respawned = new ServerPlayer(level, dead.getName());
-		respawned.connected = true;
-		player = respawned;
-		Minecraft minecraft = Minecraft.m_91087_();
-		minecraft.f_91080_ = null;
-		minecraft.f_91074_ = new LocalPlayer(minecraft.level, dead.getName());
+		connect(respawned);
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(respawned, dead, true));
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(respawned));
 	}

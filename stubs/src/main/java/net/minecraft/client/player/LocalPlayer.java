@@ -15,7 +15,7 @@ public class LocalPlayer extends Player {
 
 	@Override
 	public void m_5661_(Component message, boolean actionBar) {
-		Minecraft.m_91087_().show((actionBar ? "[action bar] " : "[chat] ") + message.getString());
+		Minecraft.m_91087_().showMessage(message.getString(), actionBar);
 	}
 
 	/** Closes the screen and tells the server to close the menu there too. */

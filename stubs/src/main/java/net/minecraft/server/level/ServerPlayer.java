@@ -19,7 +19,7 @@ public class ServerPlayer extends Player {
 		String text = message.getString();
 		Connection.TO_CLIENT.add(() -> {
 			if (connected)
-				Minecraft.m_91087_().show((actionBar ? "[action bar] " : "[chat] ") + text);
+				Minecraft.m_91087_().showMessage(text, actionBar);
 		});
 	}
 }

@@ -2,8 +2,8 @@
 // (its registered id first) and decoded and handled on the other side at that side's next tick.
 package net.minecraftforge.network.simple;
 
-import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BiConsumer;
@@ -26,9 +26,8 @@ public class SimpleChannel {
 	}
 
 	private final ResourceLocation name;
-	private final Map<Class<?>, Codec<?>> byType = new HashMap<>();
+	private final Map<Class<?>, Codec<?>> byType = new LinkedHashMap<>();
 	private final Map<Integer, Codec<?>> byIndex = new HashMap<>();
-	private final List<Class<?>> messageTypes = new ArrayList<>();
 	/** The last message this channel delivered, and its context, for the host to look at. */
 	public Object lastReceived;
 	public NetworkEvent.Context lastContext;
@@ -41,11 +40,10 @@ public class SimpleChannel {
 		Codec<M> codec = new Codec<>(index, encoder, decoder, messageConsumer);
 		if (byIndex.putIfAbsent(index, codec) != null || byType.putIfAbsent(messageType, codec) != null)
 			throw new IllegalArgumentException("Message " + messageType.getName() + " or index " + index + " already registered on " + name);
-		messageTypes.add(messageType);
 	}
 
 	public List<Class<?>> getMessageTypes() {
-		return messageTypes;
+		return List.copyOf(byType.keySet());
 	}
 
 	public <M> void sendToServer(M message) {
