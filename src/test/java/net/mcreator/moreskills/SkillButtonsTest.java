@@ -44,29 +44,32 @@ class SkillButtonsTest extends GameTest {
 	}
 
 	@Test
-	void tierCostsCascadeAtATiersEdge() {
+	void oneClickTakesOneStepAtATiersEdge() {
 		buy(COMBAT, 9, 9);
 		buy(COMBAT, 5, 1);
-		assertEquals(11, serverVariables().combat_level);
-		assertEquals(2, serverVariables().total_level);
+		assertEquals(10, serverVariables().combat_level);
+		assertEquals(4, serverVariables().total_level);
 		buy(FARMING, 13, 9);
 		assertEquals(9, serverVariables().farming_level);
 		buy(FARMING, 6, 1);
-		assertEquals(11, serverVariables().farming_level);
-		assertEquals(1, serverVariables().total_level);
+		assertEquals(10, serverVariables().farming_level);
+		assertEquals(4, serverVariables().total_level);
 		buy(SPEED, 9, 9);
 		buy(SPEED, 3, 1);
-		assertEquals(11, serverVariables().speed_level);
-		assertEquals(0, serverVariables().total_level);
-		buy(MINING, 10, 10);
+		assertEquals(10, serverVariables().speed_level);
+		assertEquals(2, serverVariables().total_level);
+		buy(MINING, 9, 9);
+		buy(MINING, 3, 1);
+		assertEquals(10, serverVariables().mining_level);
+		assertEquals(2, serverVariables().total_level);
 		buy(MINING, 1, 1);
 		assertEquals(10, serverVariables().mining_level);
 		assertEquals(1, serverVariables().total_level);
 		buy(SURVIVAL, 4, 5);
 		assertEquals(4, serverVariables().survival_level);
 		buy(SURVIVAL, 3, 1);
-		assertEquals(6, serverVariables().survival_level);
-		assertEquals(0, serverVariables().total_level);
+		assertEquals(5, serverVariables().survival_level);
+		assertEquals(2, serverVariables().total_level);
 	}
 
 	@Test

@@ -45,10 +45,9 @@ public class CombatSkillCountProcedureProcedure {
 					_livEnt0.m_21051_(MoreSkillsModAttributes.COMBAT_SKILL.get()).m_22100_(1);
 				}
 			}
-			// The tiers are separate ifs that re-read the capability after each write. A call that
-			// lifts combat_level from 9 to 10 with total_level 5 continues here: combat_level
-			// becomes 11 and total_level becomes 2.
-			if ((entity.getCapability(MoreSkillsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+			// The tiers are chained by else, so one call takes one step. A call that lifts
+			// combat_level from 9 to 10 with total_level 5 stops there, leaving total_level 4.
+			else if ((entity.getCapability(MoreSkillsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new MoreSkillsModVariables.PlayerVariables())).total_level > 1
 					&& (entity.getCapability(MoreSkillsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new MoreSkillsModVariables.PlayerVariables())).combat_level < 20
@@ -77,7 +76,7 @@ public class CombatSkillCountProcedureProcedure {
 			}
 			// With whole-number totals, "> 2" guarantees the 3 points spent below, so total_level
 			// cannot go negative.
-			if ((entity.getCapability(MoreSkillsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+			else if ((entity.getCapability(MoreSkillsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new MoreSkillsModVariables.PlayerVariables())).total_level > 2
 					&& (entity.getCapability(MoreSkillsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new MoreSkillsModVariables.PlayerVariables())).combat_level >= 20

@@ -40,9 +40,9 @@ public class FarmingSkillCountProcedureProcedure {
 					_livEnt0.m_21051_(MoreSkillsModAttributes.FARMING_SKILL.get()).m_22100_(1);
 				}
 			}
-			// This is re-evaluated after the first tier's writes. Going from farming_level 4 with
-			// total_level 4 ends at level 6 with total_level 1.
-			if ((entity.getCapability(MoreSkillsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+			// Reached only when the first tier did not run, so going from farming_level 4 with
+			// total_level 4 ends at level 5 with total_level 3.
+			else if ((entity.getCapability(MoreSkillsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new MoreSkillsModVariables.PlayerVariables())).total_level > 1
 					&& (entity.getCapability(MoreSkillsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new MoreSkillsModVariables.PlayerVariables())).farming_level >= 5
@@ -68,9 +68,9 @@ public class FarmingSkillCountProcedureProcedure {
 					_livEnt0.m_21051_(MoreSkillsModAttributes.FARMING_SKILL.get()).m_22100_(1);
 				}
 			}
-			// This tier is reachable in the same call as the one above: at level 9 with
-			// total_level 6, the call ends at level 11 with total_level 1.
-			if ((entity.getCapability(MoreSkillsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+			// Reached only when neither tier above ran: at level 9 with total_level 6, the call
+			// ends at level 10 with total_level 4.
+			else if ((entity.getCapability(MoreSkillsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new MoreSkillsModVariables.PlayerVariables())).total_level > 2
 					&& (entity.getCapability(MoreSkillsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new MoreSkillsModVariables.PlayerVariables())).farming_level >= 10

@@ -43,7 +43,7 @@ public class MiningSkillCountProcedureProcedure {
 					_livEnt21.m_21051_(MoreSkillsModAttributes.MINING_SKILL.get()).m_22100_(1);
 			}
 			// levels 10 to 19 cost two skill points
-			if (((entity.getCapability(MoreSkillsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MoreSkillsModVariables.PlayerVariables())).total_level) > 1
+			else if (((entity.getCapability(MoreSkillsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MoreSkillsModVariables.PlayerVariables())).total_level) > 1
 					&& ((entity.getCapability(MoreSkillsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MoreSkillsModVariables.PlayerVariables())).mining_level) >= 10
 					&& ((entity.getCapability(MoreSkillsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MoreSkillsModVariables.PlayerVariables())).mining_level) < 20) {
 				{

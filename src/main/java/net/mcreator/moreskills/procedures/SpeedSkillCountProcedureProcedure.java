@@ -44,7 +44,7 @@ public class SpeedSkillCountProcedureProcedure {
 					_livEnt21.m_21051_(MoreSkillsModAttributes.SPEED_SKILL.get()).m_22100_(1);
 			}
 			// levels 10 to 19 cost two skill points
-			if ((((entity.getCapability(MoreSkillsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MoreSkillsModVariables.PlayerVariables())).total_level) > 1
+			else if ((((entity.getCapability(MoreSkillsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MoreSkillsModVariables.PlayerVariables())).total_level) > 1
 					&& ((entity.getCapability(MoreSkillsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MoreSkillsModVariables.PlayerVariables())).speed_level) < 20)
 					&& ((entity.getCapability(MoreSkillsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MoreSkillsModVariables.PlayerVariables())).speed_level) >= 10) {
 				{

@@ -41,10 +41,9 @@ public class SurvivalSkillCountProcedureProcedure {
 					if (entity instanceof LivingEntity _entity && _entity.m_21204_().m_22171_((Attribute) MoreSkillsModAttributes.SURVIVAL_SKILL.get()))
 						_entity.m_21051_((Attribute) MoreSkillsModAttributes.SURVIVAL_SKILL.get()).m_22100_(1);
 				}
-				// This runs after the first tier in the same call. With total 3 and survival 4,
-				// the first tier gives survival 5 and total 2, and this tier then gives survival 6
-				// and total 0.
-				if ((entity.getCapability(MoreSkillsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MoreSkillsModVariables.PlayerVariables())).total_level > 1) {
+				// This runs only when the first tier did not. With total 3 and survival 4, the
+				// first tier gives survival 5 and total 2, and the call ends there.
+				else if ((entity.getCapability(MoreSkillsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MoreSkillsModVariables.PlayerVariables())).total_level > 1) {
 					if ((entity.getCapability(MoreSkillsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MoreSkillsModVariables.PlayerVariables())).survival_level >= 5 && (entity.getCapability(MoreSkillsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MoreSkillsModVariables.PlayerVariables())).survival_level < 10) {
 						{
 							double _setval = (entity.getCapability(MoreSkillsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MoreSkillsModVariables.PlayerVariables())).survival_level + 1;
