@@ -35,8 +35,8 @@ class MobXpTest extends GameTest {
 	void bothDeathHandlersTogetherPayPerMob() {
 		Map<Function<Level, LivingEntity>, Integer> paid = new LinkedHashMap<>();
 		paid.put(Zombie::new, 5 + 5);
-		paid.put(WitherBoss::new, 100 + 5);
-		paid.put(ElderGuardian::new, 50 + 10);
+		paid.put(WitherBoss::new, 100 + 500);
+		paid.put(ElderGuardian::new, 50 + 75);
 		paid.put(EnderDragon::new, 200 + 350);
 		paid.put(Warden::new, 500 + 250);
 		paid.put(Creeper::new, 10 + 2);

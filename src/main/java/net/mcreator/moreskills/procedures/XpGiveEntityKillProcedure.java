@@ -39,10 +39,10 @@ public class XpGiveEntityKillProcedure {
 	private static void execute(@Nullable Event event, Entity entity, Entity sourceentity) {
 		if (entity == null || sourceentity == null)
 			return;
-		// Branches are tested in order and only the first match pays out. The four MobType checks
-		// come before the boss checks, so a boss whose MobType matches f_21641_, f_21642_,
-		// f_21643_ or f_21644_ gets that smaller amount instead.
-		if (entity instanceof LivingEntity _livEnt && _livEnt.m_6336_() == MobType.f_21641_) {
+		// Branches are tested in order and only the first match pays out. The MobType checks come
+		// before the boss checks, so the undead Wither and the water Elder Guardian are left out of
+		// the f_21641_ and f_21644_ checks to reach their own amounts.
+		if (entity instanceof LivingEntity _livEnt && _livEnt.m_6336_() == MobType.f_21641_ && !(entity instanceof WitherBoss)) {
 			// The braced block below is not the body of this if. The xp update runs whether or not
 			// the message is shown. The amount spelled in the message must be kept equal to the
 			// amount added below.
@@ -80,7 +80,7 @@ public class XpGiveEntityKillProcedure {
 					capability.syncPlayerVariables(sourceentity);
 				});
 			}
-		} else if (entity instanceof LivingEntity _livEnt && _livEnt.m_6336_() == MobType.f_21644_) {
+		} else if (entity instanceof LivingEntity _livEnt && _livEnt.m_6336_() == MobType.f_21644_ && !(entity instanceof ElderGuardian)) {
 			if (sourceentity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_(("§b" + Component.m_237115_("level.up").getString() + "10" + Component.m_237115_("xp.point").getString() + "§r")), true);
 			{
