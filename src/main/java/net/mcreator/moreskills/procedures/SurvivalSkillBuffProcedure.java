@@ -8,9 +8,9 @@ public class SurvivalSkillBuffProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		// Adds 2 to the current value of f_22276_ on every call, so 20 becomes 22, and repeated
+		// Adds 2 to the base value of f_22276_ on every call, so 20 becomes 22, and repeated
 		// calls stack. The 0 fallback below is never reached after this check.
 		if (entity instanceof LivingEntity _livEnt21 && _livEnt21.m_21204_().m_22171_(Attributes.f_22276_))
-			_livEnt21.m_21051_(Attributes.f_22276_).m_22100_((entity instanceof LivingEntity _livEnt24 && _livEnt24.m_21204_().m_22171_(Attributes.f_22276_) ? _livEnt24.m_21051_(Attributes.f_22276_).m_22135_() : 0) + 2);
+			_livEnt21.m_21051_(Attributes.f_22276_).m_22100_((entity instanceof LivingEntity _livEnt24 && _livEnt24.m_21204_().m_22171_(Attributes.f_22276_) ? _livEnt24.m_21051_(Attributes.f_22276_).m_22115_() : 0) + 2);
 	}
 }
