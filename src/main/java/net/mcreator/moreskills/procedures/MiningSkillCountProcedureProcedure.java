@@ -22,8 +22,8 @@ public class MiningSkillCountProcedureProcedure {
 					// written and synced only when the capability is present.
 					final double _setval = ((entity.getCapability(MoreSkillsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MoreSkillsModVariables.PlayerVariables())).mining_level + 1);
 					entity.getCapability(MoreSkillsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((MoreSkillsModVariables.PlayerVariables) capability).mining_level = _setval;
-						((MoreSkillsModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.mining_level = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
@@ -31,8 +31,8 @@ public class MiningSkillCountProcedureProcedure {
 					// total 3 and mining 4.
 					final double _setval = ((entity.getCapability(MoreSkillsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MoreSkillsModVariables.PlayerVariables())).total_level - 1);
 					entity.getCapability(MoreSkillsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((MoreSkillsModVariables.PlayerVariables) capability).total_level = _setval;
-						((MoreSkillsModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.total_level = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 				// Runs after both writes, once per branch taken.
@@ -49,8 +49,8 @@ public class MiningSkillCountProcedureProcedure {
 				{
 					final double _setval = ((entity.getCapability(MoreSkillsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MoreSkillsModVariables.PlayerVariables())).mining_level + 1);
 					entity.getCapability(MoreSkillsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((MoreSkillsModVariables.PlayerVariables) capability).mining_level = _setval;
-						((MoreSkillsModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.mining_level = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
@@ -59,8 +59,8 @@ public class MiningSkillCountProcedureProcedure {
 					// above, neither branch runs.
 					final double _setval = ((entity.getCapability(MoreSkillsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MoreSkillsModVariables.PlayerVariables())).total_level - 2);
 					entity.getCapability(MoreSkillsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((MoreSkillsModVariables.PlayerVariables) capability).total_level = _setval;
-						((MoreSkillsModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.total_level = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 				MiningSkillBuffProcedure.execute(entity);

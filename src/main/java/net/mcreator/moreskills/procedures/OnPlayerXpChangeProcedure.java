@@ -27,8 +27,8 @@ public class OnPlayerXpChangeProcedure {
 			{
 				final double _setval = ((entity.getCapability(MoreSkillsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MoreSkillsModVariables.PlayerVariables())).total_level + 1);
 				entity.getCapability(MoreSkillsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((MoreSkillsModVariables.PlayerVariables) capability).total_level = _setval;
-					((MoreSkillsModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.total_level = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 		}
@@ -36,8 +36,8 @@ public class OnPlayerXpChangeProcedure {
 			{
 				final double _setval = ((entity.getCapability(MoreSkillsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MoreSkillsModVariables.PlayerVariables())).total_level + 1);
 				entity.getCapability(MoreSkillsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((MoreSkillsModVariables.PlayerVariables) capability).total_level = _setval;
-					((MoreSkillsModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.total_level = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 		}

@@ -18,8 +18,8 @@ public class SkillpointTotalRemoveProcedure {
 		{
 			final double _setval = ((entity.getCapability(MoreSkillsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MoreSkillsModVariables.PlayerVariables())).total_level - DoubleArgumentType.getDouble(cmdParams, "quantity"));
 			entity.getCapability(MoreSkillsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((MoreSkillsModVariables.PlayerVariables) capability).total_level = _setval;
-				((MoreSkillsModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				capability.total_level = _setval;
+				capability.syncPlayerVariables(entity);
 			});
 		}
 	}

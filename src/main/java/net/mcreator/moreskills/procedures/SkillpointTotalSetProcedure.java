@@ -18,8 +18,8 @@ public class SkillpointTotalSetProcedure {
 		{
 			final double _setval = DoubleArgumentType.getDouble(cmdParams, "quantity");
 			entity.getCapability(MoreSkillsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((MoreSkillsModVariables.PlayerVariables) capability).total_level = _setval;
-				((MoreSkillsModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				capability.total_level = _setval;
+				capability.syncPlayerVariables(entity);
 			});
 		}
 	}

@@ -18,8 +18,8 @@ public class SkillpointXPAddProcedure {
 		{
 			final double _setval = ((entity.getCapability(MoreSkillsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MoreSkillsModVariables.PlayerVariables())).xp_level + DoubleArgumentType.getDouble(cmdParams, "quantity"));
 			entity.getCapability(MoreSkillsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((MoreSkillsModVariables.PlayerVariables) capability).xp_level = _setval;
-				((MoreSkillsModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				capability.xp_level = _setval;
+				capability.syncPlayerVariables(entity);
 			});
 		}
 	}

@@ -22,8 +22,8 @@ public class SpeedSkillCountProcedureProcedure {
 					// written and synced only when the capability is present.
 					final double _setval = ((entity.getCapability(MoreSkillsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MoreSkillsModVariables.PlayerVariables())).speed_level + 1);
 					entity.getCapability(MoreSkillsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((MoreSkillsModVariables.PlayerVariables) capability).speed_level = _setval;
-						((MoreSkillsModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.speed_level = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
@@ -31,8 +31,8 @@ public class SpeedSkillCountProcedureProcedure {
 					// total 1 and speed 6.
 					final double _setval = ((entity.getCapability(MoreSkillsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MoreSkillsModVariables.PlayerVariables())).total_level - 1);
 					entity.getCapability(MoreSkillsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((MoreSkillsModVariables.PlayerVariables) capability).total_level = _setval;
-						((MoreSkillsModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.total_level = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 				// Each branch taken adds 0.005 through SpeedSkillBuffProcedure, so ten levels add
@@ -50,8 +50,8 @@ public class SpeedSkillCountProcedureProcedure {
 				{
 					final double _setval = ((entity.getCapability(MoreSkillsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MoreSkillsModVariables.PlayerVariables())).speed_level + 1);
 					entity.getCapability(MoreSkillsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((MoreSkillsModVariables.PlayerVariables) capability).speed_level = _setval;
-						((MoreSkillsModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.speed_level = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
@@ -60,8 +60,8 @@ public class SpeedSkillCountProcedureProcedure {
 					// above, neither branch runs.
 					final double _setval = ((entity.getCapability(MoreSkillsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MoreSkillsModVariables.PlayerVariables())).total_level - 2);
 					entity.getCapability(MoreSkillsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((MoreSkillsModVariables.PlayerVariables) capability).total_level = _setval;
-						((MoreSkillsModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.total_level = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 				SpeedSkillBuffProcedure.execute(entity);

@@ -24,14 +24,14 @@ public class SurvivalSkillCountProcedureProcedure {
 						// survival_level is already raised before total_level is charged.
 						double _setval = (entity.getCapability(MoreSkillsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MoreSkillsModVariables.PlayerVariables())).survival_level + 1;
 						entity.getCapability(MoreSkillsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((MoreSkillsModVariables.PlayerVariables) capability).survival_level = _setval;
+							capability.survival_level = _setval;
 							capability.syncPlayerVariables(entity);
 						});
 					}
 					{
 						double _setval = (entity.getCapability(MoreSkillsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MoreSkillsModVariables.PlayerVariables())).total_level - 1;
 						entity.getCapability(MoreSkillsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((MoreSkillsModVariables.PlayerVariables) capability).total_level = _setval;
+							capability.total_level = _setval;
 							capability.syncPlayerVariables(entity);
 						});
 					}
@@ -48,14 +48,14 @@ public class SurvivalSkillCountProcedureProcedure {
 						{
 							double _setval = (entity.getCapability(MoreSkillsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MoreSkillsModVariables.PlayerVariables())).survival_level + 1;
 							entity.getCapability(MoreSkillsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-								((MoreSkillsModVariables.PlayerVariables) capability).survival_level = _setval;
+								capability.survival_level = _setval;
 								capability.syncPlayerVariables(entity);
 							});
 						}
 						{
 							double _setval = (entity.getCapability(MoreSkillsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MoreSkillsModVariables.PlayerVariables())).total_level - 2;
 							entity.getCapability(MoreSkillsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-								((MoreSkillsModVariables.PlayerVariables) capability).total_level = _setval;
+								capability.total_level = _setval;
 								capability.syncPlayerVariables(entity);
 							});
 						}

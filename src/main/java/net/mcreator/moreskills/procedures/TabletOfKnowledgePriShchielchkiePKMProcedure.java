@@ -22,7 +22,7 @@ public class TabletOfKnowledgePriShchielchkiePKMProcedure {
 			// no point is added.
 			double _setval = (entity.getCapability(MoreSkillsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MoreSkillsModVariables.PlayerVariables())).total_level + 1;
 			entity.getCapability(MoreSkillsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((MoreSkillsModVariables.PlayerVariables) capability).total_level = _setval;
+				capability.total_level = _setval;
 				capability.syncPlayerVariables(entity);
 			});
 		}

@@ -15,14 +15,14 @@ public class TotalXpUpdateProcedure {
 				// separately.
 				double _setval = (entity.getCapability(MoreSkillsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MoreSkillsModVariables.PlayerVariables())).xp_level - 500;
 				entity.getCapability(MoreSkillsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((MoreSkillsModVariables.PlayerVariables) capability).xp_level = _setval;
+					capability.xp_level = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
 				double _setval = (entity.getCapability(MoreSkillsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MoreSkillsModVariables.PlayerVariables())).total_level + 1;
 				entity.getCapability(MoreSkillsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((MoreSkillsModVariables.PlayerVariables) capability).total_level = _setval;
+					capability.total_level = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
