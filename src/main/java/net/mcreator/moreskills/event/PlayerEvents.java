@@ -2,7 +2,7 @@ package net.mcreator.moreskills.event;
 
 /**
  * These tag names are keys into the player's persistent data. SpeedSkillCountProcedure uses
- * "speed_level" as a literal, so that text must stay the same.
+ * TAG_SPEED_LEVEL as its key.
  */
 public class PlayerEvents {
     // Теги для хранения уровней
