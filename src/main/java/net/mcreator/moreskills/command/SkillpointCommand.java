@@ -11,7 +11,6 @@ import net.mcreator.moreskills.procedures.SkillpointXPSetProcedure;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
 import net.minecraft.commands.arguments.EntityArgument;
-import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
@@ -42,9 +41,6 @@ public class SkillpointCommand {
 													// negative amount. Remove therefore subtracts a
 													// non-negative value.
 													Level world = arguments.getSource().getUnsidedLevel();
-													double x = arguments.getSource().m_81371_().m_7096_();
-													double y = arguments.getSource().m_81371_().m_7098_();
-													double z = arguments.getSource().m_81371_().m_7094_();
 													Entity entity = arguments.getSource().m_81373_();
 													// When the source yields no entity, a fake player
 													// for the server level stands in so the procedure
@@ -52,9 +48,6 @@ public class SkillpointCommand {
 													// ServerLevel, entity stays null.
 													if (entity == null && world instanceof ServerLevel _servLevel)
 														entity = FakePlayerFactory.getMinecraft(_servLevel);
-													Direction direction = Direction.DOWN;
-													if (entity != null)
-														direction = entity.m_6350_();
 
 													// The whole command context is passed on, along with
 													// the resolved source entity.
@@ -71,15 +64,9 @@ public class SkillpointCommand {
 													// Same setup as add Total. Only the procedure called
 													// differs.
 													Level world = arguments.getSource().getUnsidedLevel();
-													double x = arguments.getSource().m_81371_().m_7096_();
-													double y = arguments.getSource().m_81371_().m_7098_();
-													double z = arguments.getSource().m_81371_().m_7094_();
 													Entity entity = arguments.getSource().m_81373_();
 													if (entity == null && world instanceof ServerLevel _servLevel)
 														entity = FakePlayerFactory.getMinecraft(_servLevel);
-													Direction direction = Direction.DOWN;
-													if (entity != null)
-														direction = entity.m_6350_();
 
 													SkillpointXPAddProcedure.execute(arguments, entity);
 													return 0;
@@ -92,15 +79,9 @@ public class SkillpointCommand {
 												.executes(arguments -> {
 													// Same setup as add Total, with a set procedure.
 													Level world = arguments.getSource().getUnsidedLevel();
-													double x = arguments.getSource().m_81371_().m_7096_();
-													double y = arguments.getSource().m_81371_().m_7098_();
-													double z = arguments.getSource().m_81371_().m_7094_();
 													Entity entity = arguments.getSource().m_81373_();
 													if (entity == null && world instanceof ServerLevel _servLevel)
 														entity = FakePlayerFactory.getMinecraft(_servLevel);
-													Direction direction = Direction.DOWN;
-													if (entity != null)
-														direction = entity.m_6350_();
 
 													SkillpointTotalSetProcedure.execute(arguments, entity);
 													return 0;
@@ -111,15 +92,9 @@ public class SkillpointCommand {
 										.then(Commands.m_82129_("quantity", DoubleArgumentType.doubleArg(0, 99999))
 												.executes(arguments -> {
 													Level world = arguments.getSource().getUnsidedLevel();
-													double x = arguments.getSource().m_81371_().m_7096_();
-													double y = arguments.getSource().m_81371_().m_7098_();
-													double z = arguments.getSource().m_81371_().m_7094_();
 													Entity entity = arguments.getSource().m_81373_();
 													if (entity == null && world instanceof ServerLevel _servLevel)
 														entity = FakePlayerFactory.getMinecraft(_servLevel);
-													Direction direction = Direction.DOWN;
-													if (entity != null)
-														direction = entity.m_6350_();
 
 													SkillpointXPSetProcedure.execute(arguments, entity);
 													return 0;
@@ -132,15 +107,9 @@ public class SkillpointCommand {
 												.executes(arguments -> {
 													// Same setup as add Total, with a remove procedure.
 													Level world = arguments.getSource().getUnsidedLevel();
-													double x = arguments.getSource().m_81371_().m_7096_();
-													double y = arguments.getSource().m_81371_().m_7098_();
-													double z = arguments.getSource().m_81371_().m_7094_();
 													Entity entity = arguments.getSource().m_81373_();
 													if (entity == null && world instanceof ServerLevel _servLevel)
 														entity = FakePlayerFactory.getMinecraft(_servLevel);
-													Direction direction = Direction.DOWN;
-													if (entity != null)
-														direction = entity.m_6350_();
 
 													SkillpointTotalRemoveProcedure.execute(arguments, entity);
 													return 0;
@@ -151,15 +120,9 @@ public class SkillpointCommand {
 										.then(Commands.m_82129_("quantity", DoubleArgumentType.doubleArg(0, 99999))
 												.executes(arguments -> {
 													Level world = arguments.getSource().getUnsidedLevel();
-													double x = arguments.getSource().m_81371_().m_7096_();
-													double y = arguments.getSource().m_81371_().m_7098_();
-													double z = arguments.getSource().m_81371_().m_7094_();
 													Entity entity = arguments.getSource().m_81373_();
 													if (entity == null && world instanceof ServerLevel _servLevel)
 														entity = FakePlayerFactory.getMinecraft(_servLevel);
-													Direction direction = Direction.DOWN;
-													if (entity != null)
-														direction = entity.m_6350_();
 
 													SkillpointXPRemoveProcedure.execute(arguments, entity);
 													return 0;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (not the real game): who runs a command, where, and with what permission level.
+// Stand-in for Minecraft 1.20.1 (not the real game): who runs a command, and with what permission level.
 package net.minecraft.commands;
 
 import javax.annotation.Nullable;
@@ -6,27 +6,20 @@ import javax.annotation.Nullable;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.Vec3;
 
 public class CommandSourceStack {
 	private final Entity entity;
-	private final Vec3 worldPosition;
 	private final ServerLevel level;
 	private final int permissionLevel;
 
-	public CommandSourceStack(@Nullable Entity entity, Vec3 worldPosition, ServerLevel level, int permissionLevel) {
+	public CommandSourceStack(@Nullable Entity entity, ServerLevel level, int permissionLevel) {
 		this.entity = entity;
-		this.worldPosition = worldPosition;
 		this.level = level;
 		this.permissionLevel = permissionLevel;
 	}
 
 	public boolean m_6761_(int level) {
 		return permissionLevel >= level;
-	}
-
-	public Vec3 m_81371_() {
-		return worldPosition;
 	}
 
 	/** The entity running the command; null for the server console. */

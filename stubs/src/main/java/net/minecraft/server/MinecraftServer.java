@@ -19,7 +19,6 @@ import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegisterCommandsEvent;
 import net.minecraftforge.event.entity.living.LivingDeathEvent;
@@ -72,8 +71,8 @@ public class MinecraftServer {
 
 	/** Runs a command line (no slash) as the player or the console; returns the error the game reports, or null. */
 	public String runCommand(String command, boolean fromConsole) {
-		CommandSourceStack source = fromConsole ? new CommandSourceStack(null, new Vec3(0, 0, 0), level, 4)
-				: new CommandSourceStack(player, new Vec3(player.x, player.y, player.z), level, permissionLevel);
+		CommandSourceStack source = fromConsole ? new CommandSourceStack(null, level, 4)
+				: new CommandSourceStack(player, level, permissionLevel);
 		String error = null;
 		try {
 			dispatcher.execute(command, source);
