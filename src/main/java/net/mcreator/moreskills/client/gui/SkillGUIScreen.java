@@ -184,7 +184,6 @@ public class SkillGUIScreen extends AbstractContainerScreen<SkillGUIMenu> implem
 		// the alternate state.
 		this.imagebutton_speed_button = new ImageButton(this.f_97735_ + 6, this.f_97736_ + 10, 26, 26, 0, 0, 26,
 				new ResourceLocation("more_skills:textures/screens/atlas/imagebutton_speed_button.png"), 26, 52, e -> {
-					int x = this.x, y = this.y;
 					{
 						// The same id goes to the server and to the local handleButtonAction, so
 						// both sides act on the click. Ids 0-5 must match the handler's dispatch.
@@ -195,7 +194,6 @@ public class SkillGUIScreen extends AbstractContainerScreen<SkillGUIMenu> implem
 		this.m_142416_(imagebutton_speed_button);
 		this.imagebutton_survival_button = new ImageButton(this.f_97735_ + 6, this.f_97736_ + 38, 26, 26, 0, 0, 26,
 				new ResourceLocation("more_skills:textures/screens/atlas/imagebutton_survival_button.png"), 26, 52, e -> {
-					int x = this.x, y = this.y;
 					{
 						MoreSkillsMod.PACKET_HANDLER.sendToServer(new SkillGUIButtonMessage(1, x, y, z));
 						SkillGUIButtonMessage.handleButtonAction(entity, 1, x, y, z);
@@ -204,7 +202,6 @@ public class SkillGUIScreen extends AbstractContainerScreen<SkillGUIMenu> implem
 		this.m_142416_(imagebutton_survival_button);
 		this.imagebutton_combat_button = new ImageButton(this.f_97735_ + 6, this.f_97736_ + 66, 26, 26, 0, 0, 26,
 				new ResourceLocation("more_skills:textures/screens/atlas/imagebutton_combat_button.png"), 26, 52, e -> {
-					int x = this.x, y = this.y;
 					{
 						MoreSkillsMod.PACKET_HANDLER.sendToServer(new SkillGUIButtonMessage(2, x, y, z));
 						SkillGUIButtonMessage.handleButtonAction(entity, 2, x, y, z);
@@ -213,7 +210,6 @@ public class SkillGUIScreen extends AbstractContainerScreen<SkillGUIMenu> implem
 		this.m_142416_(imagebutton_combat_button);
 		this.imagebutton_mining_button = new ImageButton(this.f_97735_ + 6, this.f_97736_ + 94, 26, 26, 0, 0, 26,
 				new ResourceLocation("more_skills:textures/screens/atlas/imagebutton_mining_button.png"), 26, 52, e -> {
-					int x = this.x, y = this.y;
 					{
 						MoreSkillsMod.PACKET_HANDLER.sendToServer(new SkillGUIButtonMessage(3, x, y, z));
 						SkillGUIButtonMessage.handleButtonAction(entity, 3, x, y, z);
@@ -222,7 +218,6 @@ public class SkillGUIScreen extends AbstractContainerScreen<SkillGUIMenu> implem
 		this.m_142416_(imagebutton_mining_button);
 		this.imagebutton_farming_button = new ImageButton(this.f_97735_ + 6, this.f_97736_ + 122, 26, 26, 0, 0, 26,
 				new ResourceLocation("more_skills:textures/screens/atlas/imagebutton_farming_button.png"), 26, 52, e -> {
-					int x = this.x, y = this.y;
 					{
 						MoreSkillsMod.PACKET_HANDLER.sendToServer(new SkillGUIButtonMessage(4, x, y, z));
 						SkillGUIButtonMessage.handleButtonAction(entity, 4, x, y, z);
@@ -231,7 +226,6 @@ public class SkillGUIScreen extends AbstractContainerScreen<SkillGUIMenu> implem
 		this.m_142416_(imagebutton_farming_button);
 		this.imagebutton_xp_button_2 = new ImageButton(this.f_97735_ - 180, this.f_97736_ + 10, 26, 26, 0, 0, 26,
 				new ResourceLocation("more_skills:textures/screens/atlas/imagebutton_xp_button_2.png"), 26, 52, e -> {
-					int x = this.x, y = this.y;
 					{
 						MoreSkillsMod.PACKET_HANDLER.sendToServer(new SkillGUIButtonMessage(5, x, y, z));
 						SkillGUIButtonMessage.handleButtonAction(entity, 5, x, y, z);
