@@ -1,6 +1,5 @@
-// Stand-in for Minecraft 1.20.1 (not the real game): the six directions.
+// Stand-in for Minecraft 1.20.1 (not the real game): a block side; the mod only passes it through as null.
 package net.minecraft.core;
 
 public enum Direction {
-	DOWN, UP, NORTH, SOUTH, WEST, EAST
 }
